@@ -68,7 +68,7 @@ public class Main extends JavaPlugin implements Listener{
 		PluginDescriptionFile pdfFile = this.getDescription();
 		Player sender = event.getPlayer();
 		// Handles the namespaced form, which the plain "/stop" check above does not match.
-		if (event.getMessage().equalsIgnoreCase("/minecraft:stop")) {
+		if (event.getMessage().split(" ")[0].equalsIgnoreCase("/minecraft:stop")) {
 			event.setCancelled(true);
 			sender.sendMessage(ChatColor.AQUA + "[" + pdfFile.getName() + "]" + " " + ChatColor.RED + "You are not allowed to use /stop .");
 			sender.sendMessage(ChatColor.AQUA + "[" + pdfFile.getName() + "]" + " " + ChatColor.GREEN + "Do /restart for instance or contact the Administrator."); 

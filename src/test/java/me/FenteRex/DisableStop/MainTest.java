@@ -11,11 +11,11 @@ public class MainTest {
 		List<String> lines = new ArrayList<>();
 		Main main = new Main();
 		main.onEnable();
-		for (String line : new String[] {"/STOP", "/minecraft:stop", "stop"}) {
+		for (String line : new String[] {"/STOP", "/minecraft:stop", "/minecraft:stop now", "stop"}) {
 			main.getServer().dispatch(main, lines::add, line);
 		}
 		main.onDisable();
-		assert lines.size() == 6 && lines.get(2).equals(lines.get(0)) && lines.get(0).endsWith("use /stop .");
-		assert lines.get(4).endsWith("Please do not use '/Stop'!") && config.exists();
+		assert lines.size() == 8 && lines.get(2).equals(lines.get(0)) && lines.get(0).endsWith("use /stop .");
+		assert lines.get(6).endsWith("Please do not use '/Stop'!") && config.exists();
 	}
 }
