@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void onPlayerCommandPreprocess1(PlayerCommandPreprocessEvent event) {
+	public void onStopCommand(PlayerCommandPreprocessEvent event) {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		Player sender = event.getPlayer();
 		// Matches only the whole message, ignoring case, so "/STOP" is caught but "/stop now" or a
@@ -64,7 +64,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void onPlayerCommandPreprocess(PlayerCommandPreprocessEvent event) {
+	public void onMinecraftStopCommand(PlayerCommandPreprocessEvent event) {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		Player sender = event.getPlayer();
 		// Handles the namespaced form, which the plain "/stop" check above does not match.
